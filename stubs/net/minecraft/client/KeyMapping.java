@@ -6,5 +6,6 @@ public class KeyMapping {
     private final int keyCode;
 
     public KeyMapping(String name, int keyCode, String category) { this.keyCode = keyCode; }
+
     public boolean m_90859_() { return PRESSES[keyCode] > 0 && PRESSES[keyCode]-- > 0; }
 }

@@ -39,6 +39,7 @@ public class Screen {
     }
 
     public boolean m_6050_(double mouseX, double mouseY, double scrollX, double scrollY) { return false; }
+
     public boolean m_6375_(double mouseX, double mouseY, int button) { return false; }
 
     public boolean m_7933_(int keyCode, int scanCode, int modifiers) {
