@@ -65,7 +65,7 @@ public class ItemSelectScreen extends Screen {
         
         // Add a cancel button at the bottom of the screen.
         cancelButton = Button.m_253074_(Component.m_237113_("Cancel"), button -> cancelAndClose())
-            .m_252987_(MARGIN, this.f_96544_ - MARGIN - BUTTON_HEIGHT, 60, 20)
+            .m_252987_(MARGIN, this.f_96544_ - MARGIN - BUTTON_HEIGHT, 60, BUTTON_HEIGHT)
             .m_253136_();
         this.m_142416_(cancelButton);
     }
